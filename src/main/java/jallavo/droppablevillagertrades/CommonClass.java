@@ -1,0 +1,4 @@
+package jallavo.droppablevillagertrades;
+
+public class CommonClass {
+}
