@@ -1,0 +1,7 @@
+// Minecraft stand-in.
+package net.minecraft.world.item.trading;
+
+import java.util.ArrayList;
+
+public class MerchantOffers extends ArrayList<MerchantOffer> {
+}
