@@ -2,10 +2,10 @@
 package net.minecraft.world.level;
 
 import java.util.List;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.item.ItemEntity;
 
-public record Level(boolean isClientSide, List<Entity> entities) {
-    public boolean addFreshEntity(Entity entity) {
+public record Level(boolean isClientSide, List<ItemEntity> entities) {
+    public boolean addFreshEntity(ItemEntity entity) {
         return entities.add(entity);
     }
 }

@@ -46,9 +46,11 @@ public class VillagerDeathMixin {
                     if (finalItemCount > originItem.getMaxStackSize() * 3) {
                         finalItemCount = RandomSource.create().nextInt(originItem.getMaxStackSize() * 5) + 1;
                     }
-                    originItem.setCount(finalItemCount);
-                    ItemEntity itementity = new ItemEntity(villager.level(), villager.getX(), villager.getY(), villager.getZ(), originItem);
-                    villager.level().addFreshEntity(itementity);
+                    for (int left = finalItemCount; left > 0; left -= originItem.getCount()) {
+                        originItem.setCount(Math.min(left, originItem.getMaxStackSize()));
+                        ItemEntity itementity = new ItemEntity(villager.level(), villager.getX(), villager.getY(), villager.getZ(), originItem.copy());
+                        villager.level().addFreshEntity(itementity);
+                    }
                     
                 }
             

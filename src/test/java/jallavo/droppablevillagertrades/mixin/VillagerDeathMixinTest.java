@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
-import jallavo.droppablevillagertrades.ExampleMod;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.npc.villager.AbstractVillager;
 import net.minecraft.world.item.ItemStack;
@@ -15,8 +13,7 @@ import net.minecraft.world.level.Level;
 import org.junit.Test;
 
 public class VillagerDeathMixinTest {
-    private static List<Entity> drops(boolean clientSide, String... offers) throws Exception {
-        new ExampleMod();
+    private static List<ItemEntity> drops(boolean clientSide, String... offers) throws Exception {
         Level level = new Level(clientSide, new ArrayList<>());
         AbstractVillager villager = new AbstractVillager(level);
         for (int i = 0; i < offers.length; i += 3) {
@@ -28,16 +25,19 @@ public class VillagerDeathMixinTest {
     }
 
     public static void main(String[] args) throws Exception {
-        drops(false, args).forEach(drop -> System.out.println(((ItemEntity) drop).item()));
+        drops(false, args).forEach(drop -> System.out.println(drop.item()));
     }
 
     @Test
     public void serverTraderDropsOneToThreeOfItsTrades() throws Exception {
-        List<Entity> drops = drops(false, "emerald", "1", "16");
+        List<ItemEntity> drops = drops(false, "emerald", "1", "16");
         assertTrue(drops.size() >= 1 && drops.size() <= 3);
-        for (Entity drop : drops) {
-            int count = ((ItemEntity) drop).item().getCount();
+        for (ItemEntity drop : drops) {
+            int count = drop.item().getCount();
             assertTrue(count >= 1 && count <= 16);
+        }
+        for (int death = 0; death < 10; death++) {
+            drops(false, "pearl", "64", "16").forEach(drop -> assertTrue(drop.item().getCount() <= 64));
         }
     }
 

@@ -1,4 +1,4 @@
-// Minecraft stand-in: a trader as the game loads it, with this mod's mixin merged in.
+// Minecraft stand-in, with this mod's mixin merged in.
 package net.minecraft.world.entity.npc.villager;
 
 import jallavo.droppablevillagertrades.mixin.VillagerDeathMixin;
