@@ -34,13 +34,13 @@ public class VillagerDeathMixin {
                 
                 // Picks 1 to 3 offers, and the same offer can be picked more than once.
                 for(int i = 0; i < tradeAmount; ++i) {
-                    int itemIndex = RandomSource.create().nextInt(tradeOffers.size());
-                    MerchantOffer tradeItems = tradeOffers.get(itemIndex);
+                    int offerIndex = RandomSource.create().nextInt(tradeOffers.size());
+                    MerchantOffer tradeOffer = tradeOffers.get(offerIndex);
                     //獲得原版結果物品
-                    ItemStack originItem = tradeItems.getResult().copy();
+                    ItemStack originItem = tradeOffer.getResult().copy();
                     // The count ranges from 1 to result count × max uses. For example, 1 emerald
                     // with 16 uses gives 1..16.
-                    int finalItemCount =  RandomSource.create().nextInt(originItem.getCount() * tradeItems.getMaxUses()) + 1;
+                    int finalItemCount =  RandomSource.create().nextInt(originItem.getCount() * tradeOffer.getMaxUses()) + 1;
                     // Above three full stacks (192 for a 64 stack), the count is re-rolled in
                     // 1..320, which can still exceed 192.
                     if (finalItemCount > originItem.getMaxStackSize() * 3) {
